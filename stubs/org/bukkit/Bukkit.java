@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API: static access to the one server.
+package org.bukkit;
+
+public final class Bukkit {
+
+	static Server server;
+
+	public static Server getServer() {
+		return server;
+	}
+
+	public static Server getPluginManager() {
+		return server;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API: chat colours and formats.
+package org.bukkit;
+
+public enum ChatColor {
+
+	GOLD('6'), BOLD('l'), RED('c');
+
+	private final char code;
+
+	ChatColor(char code) {
+		this.code = code;
+	}
+
+	@Override
+	public String toString() {
+		return "\u00A7" + code;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: the effects that the plugin shows.
+package org.bukkit;
+
+public enum Effect {
+	WITCH_MAGIC
+}

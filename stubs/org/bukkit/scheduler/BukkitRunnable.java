@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API: a task for the server's scheduler.
+package org.bukkit.scheduler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable implements Runnable {
+
+	public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
+		Bukkit.getServer().runTaskTimer(plugin, this, delay, period);
+	}
+
+	public void cancel() {
+		Bukkit.getServer().cancelTask(this);
+	}
+}
