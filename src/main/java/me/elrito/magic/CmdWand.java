@@ -41,7 +41,6 @@ public class CmdWand implements CommandExecutor {
         }
       }
     }
-    // Returning false makes Bukkit send the command's usage text, even after a successful give.
-    return false;
+    return true;
   }
 }
