@@ -71,9 +71,8 @@ public class Core extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onPlayerInteract(PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
-		// Full ItemStack equality, so the held stack must match the built wand in type, amount,
-		// name and lore. A stack of two wands does not match.
-		if (player.getItemInHand().equals(twand())) {
+		// Type, name and lore must match the wand's; the amount may be any.
+		if (player.getItemInHand().isSimilar(twand())) {
 			if (event.getAction() == Action.LEFT_CLICK_AIR) {
 				Location stloc = player.getLocation();
 				final float stpitch = stloc.getPitch();

@@ -16,7 +16,7 @@ public class CmdWand implements CommandExecutor {
 
   /**
    * Must stay identical to Core.twand, because Core compares the held item with that copy by
-   * equality.
+   * isSimilar.
    */
   public ItemStack twand(){
     ItemStack wand = new ItemStack(Material.BLAZE_ROD);
