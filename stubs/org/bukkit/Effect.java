@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the effects that the plugin shows.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum Effect {

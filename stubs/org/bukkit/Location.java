@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a position and a view in the server's one world.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import org.bukkit.block.Block;
@@ -61,6 +61,6 @@ public class Location {
 
 	@Override
 	public String toString() {
-		return "Location{x=" + x + ",y=" + y + ",z=" + z + ",yaw=" + yaw + ",pitch=" + pitch + "}";
+		return "(" + x + ", " + y + ", " + z + ", yaw " + yaw + ", pitch " + pitch + ")";
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the block and item types that the plugin names.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum Material {

@@ -1,10 +1,7 @@
-// Stand-in for a Minecraft 1.8 server: its players, one world, plugin.yml's commands and a scheduler.
-// Its main is the example: it plays the server's part for the plugin.
+// Stand-in for a Minecraft 1.8 server; its main is the example, playing the server's part.
 package org.bukkit;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,9 +21,8 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 
 	private final List<Player> players = new ArrayList<Player>();
-	public final Map<List<Integer>, Material> world = new HashMap<List<Integer>, Material>();
+	public final Map<String, Material> world = new HashMap<String, Material>();
 	private final Map<String, Command> commands = new HashMap<String, Command>();
-	// Each task's next tick and period; a period of 0 runs it once.
 	private final Map<Runnable, long[]> tasks = new LinkedHashMap<Runnable, long[]>();
 	private long ticks;
 
@@ -45,7 +41,7 @@ public class Server {
 		return plugin;
 	}
 
-	public Collection<Player> getOnlinePlayers() {
+	public List<Player> getOnlinePlayers() {
 		return players;
 	}
 
@@ -93,7 +89,7 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		Core core = (Core) server.enablePlugin();
-		server.world.put(Arrays.asList(0, 64, 10), Material.STONE);
+		server.world.put("0,64,10", Material.STONE);
 		Player player = new Player(new Location(0.5, 64, 0.5, 0, 0), false, "twand.get");
 		server.players.add(player);
 		server.dispatchCommand(player, "wand");

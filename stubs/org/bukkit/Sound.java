@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the sounds that the plugin plays.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum Sound {

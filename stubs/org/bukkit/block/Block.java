@@ -1,7 +1,5 @@
-// Stand-in for the Bukkit API: one block of the server's world.
+// Bukkit API stand-in.
 package org.bukkit.block;
-
-import java.util.Arrays;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -18,7 +16,7 @@ public class Block {
 	}
 
 	public Material getType() {
-		Material type = Bukkit.getServer().world.get(Arrays.asList(x, y, z));
+		Material type = Bukkit.getServer().world.get(x + "," + y + "," + z);
 		return type == null ? Material.AIR : type;
 	}
 

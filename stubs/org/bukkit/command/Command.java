@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command that plugin.yml declares.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: what runs a command.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: who runs a command; a plain one is the console. It keeps what it is told.
+// Bukkit API stand-in; a plain sender is the console.
 package org.bukkit.command;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player in the world, with an inventory and permissions.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.Arrays;
@@ -45,7 +45,6 @@ public class Player extends CommandSender {
 		return op;
 	}
 
-	// plugin.yml declares no permission, so each is given or for operators.
 	public boolean hasPermission(String name) {
 		return op || permissions.contains(name);
 	}

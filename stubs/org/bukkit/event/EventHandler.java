@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: marks a listener's event method.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public @interface EventHandler {

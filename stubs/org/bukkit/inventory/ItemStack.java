@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a stack of one type of item.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import java.util.Objects;
@@ -24,7 +24,6 @@ public class ItemStack {
 		this.meta = meta;
 	}
 
-	// All but the amount: type, name and lore.
 	public boolean isSimilar(ItemStack other) {
 		return type == other.type && Objects.equals(meta.displayName, other.meta.displayName)
 				&& Objects.equals(meta.lore, other.meta.lore);

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player's items; the first stack is the one in hand.
+// Bukkit API stand-in; the first stack is in hand.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ public class PlayerInventory {
 
 	private final List<ItemStack> stacks = new ArrayList<ItemStack>();
 
-	// Each item goes onto a stack of its like, or else into a stack of its own.
 	public void addItem(ItemStack... items) {
 		next: for (ItemStack item : items) {
 			for (ItemStack stack : stacks) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a task for the server's scheduler.
+// Bukkit API stand-in.
 package org.bukkit.scheduler;
 
 import org.bukkit.Bukkit;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a direction in the world.
+// Bukkit API stand-in.
 package org.bukkit.util;
 
 public class Vector {

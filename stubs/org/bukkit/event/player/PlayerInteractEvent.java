@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player's click.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

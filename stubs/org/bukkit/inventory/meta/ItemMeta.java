@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an item's name and lore.
+// Bukkit API stand-in.
 package org.bukkit.inventory.meta;
 
 import java.util.List;

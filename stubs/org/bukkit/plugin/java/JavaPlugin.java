@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base of a plugin's main class.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
