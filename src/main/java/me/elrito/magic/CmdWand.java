@@ -32,12 +32,12 @@ public class CmdWand implements CommandExecutor {
 
   @Override
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-    if (( sender instanceof Player)){
+    if (sender instanceof Player){
       if (label.equalsIgnoreCase("wand")){
         Player p = (Player) sender;
         if(p.hasPermission("twand.get")){
           // Without twand.get nothing is given and no message is sent.
-          p.getInventory().addItem(new ItemStack[] { twand() });
+          p.getInventory().addItem(twand());
         }
       }
     }
