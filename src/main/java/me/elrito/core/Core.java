@@ -105,10 +105,10 @@ public class Core extends JavaPlugin implements Listener {
 							double y = direction.getY() * t + 0.8;
 							double z = direction.getZ() * t;
 							loc.add(x, y, z);
-							for (final Player allplayers : Bukkit.getServer()
+							for (final Player onlinePlayer : Bukkit.getServer()
 									.getOnlinePlayers()) {
 								ParticleEffect.SPELL_WITCH.display(0, 0, 0, 0,
-										1, loc, allplayers);
+										1, loc, onlinePlayer);
 							}
 							// Any type outside this passable list ends the trace. A new passable
 							// block has to be added here or the wand will stop on it.
